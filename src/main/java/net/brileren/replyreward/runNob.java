@@ -1,0 +1,22 @@
+package net.brileren.replyreward;
+
+import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitRunnable;
+
+/**
+ * Scheduled after the reply window to reset the winner's track to 0.
+ */
+public class runNob extends BukkitRunnable {
+
+    private final Player player;
+
+    public runNob(Player p){
+        this.player = p;
+
+    }
+    @Override
+    public void run() {
+        ReplyReward.plMun.put(player.getName(),0);
+
+    }
+}
