@@ -1,0 +1,6 @@
+// Bukkit API 替身
+package org.bukkit.event;
+
+public enum EventPriority {
+    NORMAL, HIGH
+}

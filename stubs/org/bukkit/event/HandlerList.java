@@ -1,0 +1,5 @@
+// Bukkit API 替身
+package org.bukkit.event;
+
+public class HandlerList {
+}
