@@ -72,6 +72,7 @@ public class ChatLis implements Listener {
            String[] Fl = s.split(":");
            if (JName.equals(Fl[0]) && JNum.equals(Fl[1])){
                Player p = e.getPlayer(); //获取中奖的玩家
+               Bukkit.getPluginManager().callEvent(new CreateRewardEvent(p)); //通知其他插件
                Bukkit.broadcastMessage(ConfigU.getZhongjiang.replace("%player%",p.getName()).replace("%neirong%",JName));
                // Resetting here restarts the track when a new qualifying prize is won.
                ReplyReward.plMun.put(p.getName(),0); //跑道值回0
