@@ -2,7 +2,6 @@
 package org.bukkit.configuration.file;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +13,7 @@ public class YamlConfiguration {
 
     private final Map<String, Object> values = new HashMap<>();
 
-    public void load(File file) throws IOException {
+    public void load(File file) throws Exception {
         flatten("", new Yaml().load(Files.readString(file.toPath())));
     }
 

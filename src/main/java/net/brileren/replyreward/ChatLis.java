@@ -19,7 +19,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class ChatLis implements Listener {
     public static HashMap<Player,String> dangQianXiang = new HashMap<>(); //当前响应的人是谁
     @EventHandler(priority = EventPriority.HIGH)
-        public void onChat(AsyncPlayerChatEvent e){
+        public synchronized void onChat(AsyncPlayerChatEvent e){
 
             // Only players still inside the "Reward" cooldown window may answer; the cooldown
             // doubles as the open reply window.
@@ -57,7 +57,7 @@ public class ChatLis implements Listener {
         }
 
    @EventHandler
-    public void onPrize(PlayerPrizeEvent e){
+    public synchronized void onPrize(PlayerPrizeEvent e){
        if(ConfigU.getDebug) {
            System.out.println("Crate箱子: " + e.getCrate().getPreviewName());
            System.out.println("CrateName名字: " + e.getCrateName());
