@@ -27,9 +27,9 @@ public class ChatLis implements Listener {
                 String message = e.getMessage(); //获取玩家的回复内容
                 Player p = e.getPlayer(); //获取玩家
                 boolean yes = false; //是否正确回答
-                if (ConfigU.getDebug){
+                if (ConfigU.debug){
                 System.out.println("当前玩家的cd：" + CooldownAPI.getCooldownForPlayerInt("Reward",p));}
-                for (String s : ConfigU.getTrigger){
+                for (String s : ConfigU.trigger){
                     // Match is exact and case-sensitive against each configured trigger.
                     if (message.equals(s)) {
                         yes = true;
@@ -46,19 +46,19 @@ public class ChatLis implements Listener {
                     if (ReplyReward.plMun.get(dangQianXiang.get(p)) < 3){
                         ReplyReward.plMun.put(dangQianXiang.get(p),ReplyReward.plMun.get(dangQianXiang.get(p))+1);
                     }
-                    if (ConfigU.getDebug) {
+                    if (ConfigU.debug) {
                         System.out.println("当前奖项跑到值：" + ReplyReward.plMun.get(dangQianXiang.get(p)));
                     }
                     // Removing the cooldown limits each player to one rewarded reply per prize.
                     CooldownAPI.removeCooldown("Reward",e.getPlayer());
-                    e.setMessage(ChatColor.translateAlternateColorCodes('&',ConfigU.getGuli) + e.getMessage());
+                    e.setMessage(ChatColor.translateAlternateColorCodes('&',ConfigU.guli) + e.getMessage());
                 }
             }
         }
 
    @EventHandler
     public synchronized void onPrize(PlayerPrizeEvent e){
-       if(ConfigU.getDebug) {
+       if(ConfigU.debug) {
            System.out.println("Crate箱子: " + e.getCrate().getPreviewName());
            System.out.println("CrateName名字: " + e.getCrateName());
            System.out.println("Prize奖项: " + e.getPrize().getName());
@@ -68,26 +68,26 @@ public class ChatLis implements Listener {
        String JNum = e.getPrize().getName(); //奖项编号
        // Each entry has the form "crateName:prizeName"; an entry with no colon would throw on
        // Fl[1].
-       ConfigU.getCheckPrize.forEach(s -> {
+       ConfigU.checkPrize.forEach(s -> {
            String[] Fl = s.split(":");
            if (JName.equals(Fl[0]) && JNum.equals(Fl[1])){
                Player p = e.getPlayer(); //获取中奖的玩家
                Bukkit.getPluginManager().callEvent(new CreateRewardEvent(p)); //通知其他插件
-               Bukkit.broadcastMessage(ConfigU.getZhongjiang.replace("%player%",p.getName()).replace("%neirong%",JName));
+               Bukkit.broadcastMessage(ConfigU.zhongjiang.replace("%player%",p.getName()).replace("%neirong%",JName));
                // Resetting here restarts the track when a new qualifying prize is won.
                ReplyReward.plMun.put(p.getName(),0); //跑道值回0
-               if(ConfigU.getDebug) {System.out.println("已传递: plMun" + ReplyReward.plMun.get(p.getName()));}
+               if(ConfigU.debug) {System.out.println("已传递: plMun" + ReplyReward.plMun.get(p.getName()));}
                // Time is in seconds; multiplied by 20 to get server ticks, e.g. 30 s becomes 600
                // ticks.
-               new runNob(p).runTaskLaterAsynchronously(ReplyReward.getIns(),(ConfigU.getTime) * 20);
+               new runNob(p).runTaskLaterAsynchronously(ReplyReward.getIns(),(ConfigU.time) * 20);
                for (Player serverPlayer : Bukkit.getOnlinePlayers()) {
                    // The winner cannot answer their own broadcast.
                    if (serverPlayer == p) {
                        continue;
                    }
-                   CooldownAPI.addCooldown("Reward", serverPlayer, ConfigU.getTime);
+                   CooldownAPI.addCooldown("Reward", serverPlayer, ConfigU.time);
                    dangQianXiang.put(serverPlayer, p.getName());
-                   if (ConfigU.getDebug){
+                   if (ConfigU.debug){
                        System.out.println("已传递: dangQianXiang" + serverPlayer.getName() + "的值" + dangQianXiang.get(serverPlayer));}
                }
            }

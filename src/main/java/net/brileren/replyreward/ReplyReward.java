@@ -19,7 +19,7 @@ public final class ReplyReward extends JavaPlugin{
         getServer().getPluginManager().registerEvents(new ChatLis(),this);
         logo();
         // This is the first access to ConfigU, so config must already be loaded above.
-        CooldownAPI.createCooldown("Reward",ConfigU.getTime);
+        CooldownAPI.createCooldown("Reward",ConfigU.time);
         // Track map starts empty on each enable; values are not persisted.
         plMun = new ConcurrentHashMap<>();
     }

@@ -45,8 +45,8 @@ public class ReplyRewardTest {
                 out.toString());
 
         // DeBug 开, 回复时间 1 秒
-        ConfigU.getDebug = true;
-        ConfigU.getTime = 1;
+        ConfigU.debug = true;
+        ConfigU.time = 1;
         var online = Bukkit.getOnlinePlayers().toArray(new Player[0]);
         manager.callEvent(new PlayerPrizeEvent(online[5], "Legendary", "1"));
         manager.callEvent(new AsyncPlayerChatEvent(online[0], "gg"));
