@@ -79,7 +79,7 @@ public class ChatLis implements Listener {
                if(ConfigU.debug) {System.out.println("已传递: plMun" + ReplyReward.plMun.get(p.getName()));}
                // Time is in seconds; multiplied by 20 to get server ticks, e.g. 30 s becomes 600
                // ticks.
-               new runNob(p).runTaskLaterAsynchronously(ReplyReward.getIns(),(ConfigU.time) * 20);
+               new TrackReset(p).runTaskLaterAsynchronously(ReplyReward.getIns(),(ConfigU.time) * 20);
                for (Player serverPlayer : Bukkit.getOnlinePlayers()) {
                    // The winner cannot answer their own broadcast.
                    if (serverPlayer == p) {

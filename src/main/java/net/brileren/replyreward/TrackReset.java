@@ -6,11 +6,11 @@ import org.bukkit.scheduler.BukkitRunnable;
 /**
  * Scheduled after the reply window to reset the winner's track to 0.
  */
-public class runNob extends BukkitRunnable {
+public class TrackReset extends BukkitRunnable {
 
     private final Player player;
 
-    public runNob(Player p){
+    public TrackReset(Player p){
         this.player = p;
 
     }
