@@ -41,13 +41,13 @@ public class ChatLis implements Listener {
                 if (yes) {
                     // Reward commands come from "replyreward.<n>", where n is the winner's current
                     // track value, so the first correct reply runs list 0.
-                    ReplyReward.getIns().getConfig().getStringList("replyreward." + ReplyReward.plMun.get(dangQianXiang.get(p))).forEach(cmd -> new Console().send(p, cmd));
+                    ReplyReward.getIns().getConfig().getStringList("replyreward." + ReplyReward.track.get(dangQianXiang.get(p))).forEach(cmd -> new Console().send(p, cmd));
                     // Track stops at 3, so later replies keep running list 3; e.g. 0,1,2,3,3.
-                    if (ReplyReward.plMun.get(dangQianXiang.get(p)) < 3){
-                        ReplyReward.plMun.put(dangQianXiang.get(p),ReplyReward.plMun.get(dangQianXiang.get(p))+1);
+                    if (ReplyReward.track.get(dangQianXiang.get(p)) < 3){
+                        ReplyReward.track.put(dangQianXiang.get(p),ReplyReward.track.get(dangQianXiang.get(p))+1);
                     }
                     if (ConfigU.debug) {
-                        System.out.println("当前奖项跑到值：" + ReplyReward.plMun.get(dangQianXiang.get(p)));
+                        System.out.println("当前奖项跑到值：" + ReplyReward.track.get(dangQianXiang.get(p)));
                     }
                     // Removing the cooldown limits each player to one rewarded reply per prize.
                     CooldownAPI.removeCooldown("Reward",e.getPlayer());
@@ -75,8 +75,8 @@ public class ChatLis implements Listener {
                Bukkit.getPluginManager().callEvent(new CreateRewardEvent(p)); //通知其他插件
                Bukkit.broadcastMessage(ConfigU.zhongjiang.replace("%player%",p.getName()).replace("%neirong%",JName));
                // Resetting here restarts the track when a new qualifying prize is won.
-               ReplyReward.plMun.put(p.getName(),0); //跑道值回0
-               if(ConfigU.debug) {System.out.println("已传递: plMun" + ReplyReward.plMun.get(p.getName()));}
+               ReplyReward.track.put(p.getName(),0); //跑道值回0
+               if(ConfigU.debug) {System.out.println("已传递: plMun" + ReplyReward.track.get(p.getName()));}
                // Time is in seconds; multiplied by 20 to get server ticks, e.g. 30 s becomes 600
                // ticks.
                new TrackReset(p).runTaskLaterAsynchronously(ReplyReward.getIns(),(ConfigU.time) * 20);

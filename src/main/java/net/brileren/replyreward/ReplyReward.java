@@ -7,7 +7,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public final class ReplyReward extends JavaPlugin{
 
     public static ReplyReward ins; //主类
-    public static ConcurrentHashMap<String,Integer> plMun; //玩家和奖项跑到哪
+    public static ConcurrentHashMap<String,Integer> track; //玩家和奖项跑到哪
     public FileUtil config;
 
 
@@ -21,7 +21,7 @@ public final class ReplyReward extends JavaPlugin{
         // This is the first access to ConfigU, so config must already be loaded above.
         CooldownAPI.createCooldown("Reward",ConfigU.time);
         // Track map starts empty on each enable; values are not persisted.
-        plMun = new ConcurrentHashMap<>();
+        track = new ConcurrentHashMap<>();
     }
 
     private void logo(){

@@ -16,7 +16,7 @@ public class TrackReset extends BukkitRunnable {
     }
     @Override
     public void run() {
-        ReplyReward.plMun.put(player.getName(),0);
+        ReplyReward.track.put(player.getName(),0);
 
     }
 }

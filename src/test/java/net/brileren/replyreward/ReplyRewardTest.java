@@ -56,6 +56,6 @@ public class ReplyRewardTest {
         var late = new AsyncPlayerChatEvent(online[1], "gg");
         manager.callEvent(late);
         assertEquals("gg", late.getMessage());
-        assertEquals(0, (int) ReplyReward.plMun.get("Al"));
+        assertEquals(0, (int) ReplyReward.track.get("Al"));
     }
 }
