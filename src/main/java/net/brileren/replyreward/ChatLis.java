@@ -26,19 +26,19 @@ public class ChatLis implements Listener {
             if (CooldownAPI.isOnCooldown("Reward",e.getPlayer())){  // 检测是否响应
                 String message = e.getMessage(); //获取玩家的回复内容
                 Player p = e.getPlayer(); //获取玩家
-                boolean yes = false; //是否正确回答
+                boolean correct = false; //是否正确回答
                 if (ConfigU.debug){
                 System.out.println("当前玩家的cd：" + CooldownAPI.getCooldownForPlayerInt("Reward",p));}
                 for (String s : ConfigU.trigger){
                     // Match is exact and case-sensitive against each configured trigger.
                     if (message.equals(s)) {
-                        yes = true;
+                        correct = true;
                         break;
                     }
                 }
 
 
-                if (yes) {
+                if (correct) {
                     // Reward commands come from "replyreward.<n>", where n is the winner's current
                     // track value, so the first correct reply runs list 0.
                     ReplyReward.getIns().getConfig().getStringList("replyreward." + ReplyReward.track.get(dangQianXiang.get(p))).forEach(cmd -> new Console().send(p, cmd));
@@ -64,22 +64,22 @@ public class ChatLis implements Listener {
            System.out.println("Prize奖项: " + e.getPrize().getName());
            System.out.println("Player:" + e.getPlayer().getName());
        }
-       String JName = e.getCrateName(); //箱子名字
-       String JNum = e.getPrize().getName(); //奖项编号
+       String crateName = e.getCrateName(); //箱子名字
+       String prizeName = e.getPrize().getName(); //奖项编号
        // Each entry has the form "crateName:prizeName"; an entry with no colon would throw on
-       // Fl[1].
+       // parts[1].
        ConfigU.checkPrize.forEach(s -> {
-           String[] Fl = s.split(":");
-           if (JName.equals(Fl[0]) && JNum.equals(Fl[1])){
+           String[] parts = s.split(":");
+           if (crateName.equals(parts[0]) && prizeName.equals(parts[1])){
                Player p = e.getPlayer(); //获取中奖的玩家
                Bukkit.getPluginManager().callEvent(new CreateRewardEvent(p)); //通知其他插件
-               Bukkit.broadcastMessage(ConfigU.zhongjiang.replace("%player%",p.getName()).replace("%neirong%",JName));
+               Bukkit.broadcastMessage(ConfigU.zhongjiang.replace("%player%",p.getName()).replace("%neirong%",crateName));
                // Resetting here restarts the track when a new qualifying prize is won.
                ReplyReward.track.put(p.getName(),0); //跑道值回0
                if(ConfigU.debug) {System.out.println("已传递: plMun" + ReplyReward.track.get(p.getName()));}
                // Time is in seconds; multiplied by 20 to get server ticks, e.g. 30 s becomes 600
                // ticks.
-               new TrackReset(p).runTaskLaterAsynchronously(ReplyReward.getIns(),(ConfigU.time) * 20);
+               new TrackReset(p).runTaskLaterAsynchronously(ReplyReward.getIns(),ConfigU.time * 20);
                for (Player serverPlayer : Bukkit.getOnlinePlayers()) {
                    // The winner cannot answer their own broadcast.
                    if (serverPlayer == p) {

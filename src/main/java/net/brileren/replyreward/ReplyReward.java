@@ -14,7 +14,7 @@ public final class ReplyReward extends JavaPlugin{
     @Override
     public void onEnable() {
         // Must be set before ConfigU is touched, since its fields read config through getIns().
-        this.ins = this;
+        ins = this;
         config = new FileUtil(this,"config.yml");
         getServer().getPluginManager().registerEvents(new ChatLis(),this);
         logo();
